@@ -41,7 +41,7 @@ public class MatMultEJML {
      * @return {matOut} - Matrix product.
      */
     public double[][] multMatrices() {
-        ejmlMatProd = (SimpleMatrix) ejmlMatA.mult(ejmlMatB);
+        ejmlMatProd = ejmlMatA.mult(ejmlMatB);
         for (int i = 0; i < matSize; i++) {
             for (int j = 0; j < matSize; j++) {
                 matOut[i][j] = ejmlMatProd.get(i,j);
